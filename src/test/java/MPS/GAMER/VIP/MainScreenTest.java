@@ -2,6 +2,8 @@ package MPS.GAMER.VIP;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,11 +14,27 @@ import android.content.pm.PackageManager;
 import android.widget.Button;
 import android.widget.TextView;
 
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.ProgressDialog;
+import android.content.ComponentName;
+import android.content.IntentFilter;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.DocumentsContract;
+
+import com.android.externalstorage.ExternalStorageProvider;
+
+import java.io.File;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
@@ -39,5 +57,92 @@ public class MainScreenTest {
 		activity.onRequestPermissionsResult(1000, request.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
 		assertNotSame(defaultFont, caption.getTypeface());
 		assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, shadowOf(activity).getNextStartedActivity().getAction());
+	}
+	
+	private static final String CHANNEL = "https://youtube.com/@example_channel";
+	
+	@Test
+	public void folderAccessKeepsOnlyAPickedDataFolder() {
+		Host.installStorage();
+		File data = new File(Environment.getExternalStorageDirectory(), "Android/data");
+		data.mkdirs();
+		MainActivity activity = Host.start();
+		Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+		assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, picker.getAction());
+		SharedPreferences sp = activity.getSharedPreferences("sp", Activity.MODE_PRIVATE);
+		
+		shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, picked("primary:Android"));
+		assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, shadowOf(activity).getNextStartedActivityForResult().intent.getAction());
+		assertFalse(sp.contains("FOLDER_URI"));
+		
+		Uri tree = DocumentsContract.buildTreeDocumentUri(ExternalStorageProvider.AUTHORITY, "primary:Android/data");
+		shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, picked("primary:Android/data"));
+		assertEquals(tree.toString(), sp.getString("FOLDER_URI", ""));
+		assertEquals(tree + "/document/primary%3AAndroid%2Fdata%2F", sp.getString("DIRECT_FOLDER_URI", ""));
+		assertFalse(new File(data, "test.file").exists());
+		assertEquals(0, data.list().length);
+		
+		shadowOf(activity).receiveResult(picker, Activity.RESULT_CANCELED, null);
+		assertEquals("You refuse the permission Please Allow", ShadowToast.getTextOfLatestToast());
+	}
+	
+	private static Intent picked(String documentId) {
+		return new Intent().setData(DocumentsContract.buildTreeDocumentUri(ExternalStorageProvider.AUTHORITY, documentId))
+				.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION);
+	}
+	
+	@Test
+	public void subscribePromptOpensTheChannel() throws Exception {
+		MainActivity activity = Host.start();
+		shadowOf(activity).clearNextStartedActivities();
+		Host.waitFor(400);
+		AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+		assertTrue(dialog.isShowing());
+		assertEquals("PLEASE SUBSCRIBE", shadowOf(dialog).getTitle().toString());
+		dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		Host.waitFor(0);
+		Intent opened = shadowOf(activity).getNextStartedActivity();
+		assertEquals(Intent.ACTION_VIEW, opened.getAction());
+		assertEquals(CHANNEL, opened.getDataString());
+	}
+	
+	@Test
+	public void gameButtonsStartTheirGames() throws Exception {
+		MainActivity activity = Host.start();
+		int[] buttons = {R.id.Game, R.id.Game2};
+		String[] games = {"com.dts.freefireth", "com.dts.freefiremax"};
+		for (int i = 0; i < 2; i++) {
+			ComponentName game = new ComponentName(games[i], games[i] + ".Main");
+			IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+			launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+			shadowOf(activity.getPackageManager()).addActivityIfNotPresent(game);
+			shadowOf(activity.getPackageManager()).addIntentFilterForActivity(game, launcher);
+			shadowOf(activity).clearNextStartedActivities();
+			activity.findViewById(buttons[i]).performClick();
+			Host.waitFor(1300);
+			AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+			assertEquals("Because Injector Not Antiban And Id Ban Rix...", shadowOf(dialog).getMessage().toString());
+			dialog.getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
+			Host.waitFor(0);
+			assertEquals(game, shadowOf(activity).getNextStartedActivity().getComponent());
+		}
+	}
+	
+	@Test
+	public void youTubeWaitsThenOpensTheChannelAndAsksToSubscribe() throws Exception {
+		MainActivity activity = Host.start();
+		shadowOf(activity).clearNextStartedActivities();
+		activity.findViewById(R.id.YouTube).performClick();
+		Host.waitFor(1000);
+		ProgressDialog progress = (ProgressDialog) ShadowDialog.getLatestDialog();
+		assertTrue(progress.isShowing());
+		assertEquals("Please Wait...", shadowOf(progress).getTitle().toString());
+		Host.waitFor(2100);
+		assertFalse(progress.isShowing());
+		Host.waitFor(600);
+		Intent opened = shadowOf(activity).getNextStartedActivity();
+		assertEquals(CHANNEL, opened.getDataString());
+		Host.waitFor(400);
+		assertEquals("Subscribe My YouTube Channel \uD83D\uDD14", ShadowToast.getTextOfLatestToast());
 	}
 }
