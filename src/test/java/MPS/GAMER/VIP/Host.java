@@ -2,7 +2,6 @@ package MPS.GAMER.VIP;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.content.ComponentName;
@@ -25,19 +24,17 @@ final class Host {
 		info.authority = ExternalStorageProvider.AUTHORITY;
 		info.packageName = "com.android.externalstorage";
 		info.name = ExternalStorageProvider.class.getName();
-		info.exported = true;
-		info.grantUriPermissions = true;
-		info.readPermission = info.writePermission = Manifest.permission.MANAGE_DOCUMENTS;
 		Robolectric.buildContentProvider(ExternalStorageProvider.class).create(info);
 		PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
 		shadowOf(pm).addOrUpdateProvider(info);
 		shadowOf(pm).addIntentFilterForProvider(new ComponentName(info.packageName, info.name), new IntentFilter(DocumentsContract.PROVIDER_INTERFACE));
 	}
 	
-	/** Launches MainActivity and answers its storage-permission request as a user tapping Allow. */
+	/** Launches MainActivity and answers its storage-permission request, if it asks, as a user tapping Allow. */
 	static MainActivity start() {
 		MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 		ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+		if (request == null) return activity;
 		shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
 		activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
 		return activity;
