@@ -85,7 +85,8 @@ public class ExternalStorageProvider extends ContentProvider {
 				return out;
 			}
 			if (DELETE.equals(method)) {
-				if (!file((Uri) extras.getParcelable(EXTRA_URI)).delete()) throw new IllegalStateException("Could not delete " + arg);
+				File file = file((Uri) extras.getParcelable(EXTRA_URI));
+				if (!file.delete()) throw new IllegalStateException("Could not delete " + file);
 				return null;
 			}
 		} catch (IOException e) {
