@@ -437,6 +437,7 @@ public class MainActivity extends AppCompatActivity {
 														runOnUiThread(new Runnable() {
 															@Override
 															public void run() {
+																iiii = new Intent();
 																iiii.setAction(Intent.ACTION_VIEW);
 																iiii.setData(Uri.parse("https://youtube.com/@example_channel"));
 																startActivity(iiii);
@@ -473,6 +474,7 @@ public class MainActivity extends AppCompatActivity {
 	
 	private void initializeLogic() {
 		getPackageManager();
+		package_name = getPackageName();
 		try {
 			current_version = getPackageManager().getPackageInfo(package_name, 1).versionName;
 		} catch(Exception ex){

@@ -56,6 +56,7 @@ public class MainScreenTest {
 		
 		activity.onRequestPermissionsResult(1000, request.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
 		assertNotSame(defaultFont, caption.getTypeface());
+		assertNull(ShadowToast.getLatestToast());
 		assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, shadowOf(activity).getNextStartedActivity().getAction());
 	}
 	
@@ -131,6 +132,15 @@ public class MainScreenTest {
 	@Test
 	public void youTubeWaitsThenOpensTheChannelAndAsksToSubscribe() throws Exception {
 		MainActivity activity = Host.start();
+		ComponentName game = new ComponentName("com.dts.freefiremax", "com.dts.freefiremax.Main");
+		IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+		launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+		shadowOf(activity.getPackageManager()).addActivityIfNotPresent(game);
+		shadowOf(activity.getPackageManager()).addIntentFilterForActivity(game, launcher);
+		activity.findViewById(R.id.Game2).performClick();
+		Host.waitFor(1300);
+		((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
+		Host.waitFor(0);
 		shadowOf(activity).clearNextStartedActivities();
 		activity.findViewById(R.id.YouTube).performClick();
 		Host.waitFor(1000);
@@ -142,6 +152,7 @@ public class MainScreenTest {
 		Host.waitFor(600);
 		Intent opened = shadowOf(activity).getNextStartedActivity();
 		assertEquals(CHANNEL, opened.getDataString());
+		assertNull(opened.getComponent());
 		Host.waitFor(400);
 		assertEquals("Subscribe My YouTube Channel \uD83D\uDD14", ShadowToast.getTextOfLatestToast());
 	}
