@@ -2,6 +2,7 @@ package MPS.GAMER.VIP;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.content.ComponentName;
@@ -28,6 +29,17 @@ final class Host {
 		PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
 		shadowOf(pm).addOrUpdateProvider(info);
 		shadowOf(pm).addIntentFilterForProvider(new ComponentName(info.packageName, info.name), new IntentFilter(DocumentsContract.PROVIDER_INTERFACE));
+	}
+	
+	/** Installs a game as another program with a launcher activity, and returns that activity. */
+	static ComponentName installGame(String packageName) {
+		ComponentName game = new ComponentName(packageName, packageName + ".Main");
+		IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+		launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+		PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
+		shadowOf(pm).addActivityIfNotPresent(game);
+		shadowOf(pm).addIntentFilterForActivity(game, launcher);
+		return game;
 	}
 	
 	/** Launches MainActivity and answers its storage-permission request, if it asks, as a user tapping Allow. */

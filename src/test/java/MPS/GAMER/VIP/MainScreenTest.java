@@ -18,7 +18,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.ComponentName;
-import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Environment;
@@ -113,11 +112,7 @@ public class MainScreenTest {
 		int[] buttons = {R.id.Game, R.id.Game2};
 		String[] games = {"com.dts.freefireth", "com.dts.freefiremax"};
 		for (int i = 0; i < 2; i++) {
-			ComponentName game = new ComponentName(games[i], games[i] + ".Main");
-			IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
-			launcher.addCategory(Intent.CATEGORY_LAUNCHER);
-			shadowOf(activity.getPackageManager()).addActivityIfNotPresent(game);
-			shadowOf(activity.getPackageManager()).addIntentFilterForActivity(game, launcher);
+			ComponentName game = Host.installGame(games[i]);
 			shadowOf(activity).clearNextStartedActivities();
 			activity.findViewById(buttons[i]).performClick();
 			Host.waitFor(1300);
@@ -132,11 +127,7 @@ public class MainScreenTest {
 	@Test
 	public void youTubeWaitsThenOpensTheChannelAndAsksToSubscribe() throws Exception {
 		MainActivity activity = Host.start();
-		ComponentName game = new ComponentName("com.dts.freefiremax", "com.dts.freefiremax.Main");
-		IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
-		launcher.addCategory(Intent.CATEGORY_LAUNCHER);
-		shadowOf(activity.getPackageManager()).addActivityIfNotPresent(game);
-		shadowOf(activity.getPackageManager()).addIntentFilterForActivity(game, launcher);
+		Host.installGame("com.dts.freefiremax");
 		activity.findViewById(R.id.Game2).performClick();
 		Host.waitFor(1300);
 		((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
