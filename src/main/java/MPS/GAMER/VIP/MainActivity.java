@@ -337,7 +337,9 @@ public class MainActivity extends AppCompatActivity {
 											@Override
 											public void onClick(DialogInterface dialog, int which) {
 												iiii = getPackageManager().getLaunchIntentForPackage("com.dts.freefireth");
-												startActivity(iiii);
+												if (iiii != null) {
+													startActivity(iiii);
+												}
 											}
 										});
 								g1.create().show();
@@ -384,7 +386,9 @@ public class MainActivity extends AppCompatActivity {
 											@Override
 											public void onClick(DialogInterface dialog, int which) {
 												iiii = getPackageManager().getLaunchIntentForPackage("com.dts.freefiremax");
-												startActivity(iiii);
+												if (iiii != null) {
+													startActivity(iiii);
+												}
 											}
 										});
 								g1.create().show();
@@ -1029,7 +1033,8 @@ seek2.getThumb().setColorFilter(android.graphics.Color.parseColor("#FFFFFF"), an
 		nameLayout.addView (tv2, 1);
 		Typeface titanicsss = Typeface.createFromAsset(getAssets(),"fonts/bronson.ttf");
 		tv2.setTypeface(titanicsss, 0);
-		new Titanic().start(tv2);
+		final Titanic titanic = new Titanic();
+		titanic.start(tv2);
 		tt = new TimerTask() {
 			@Override
 			public void run() {
@@ -1047,6 +1052,7 @@ seek2.getThumb().setColorFilter(android.graphics.Color.parseColor("#FFFFFF"), an
 			}
 		};
 		_timer.scheduleAtFixedRate(tt, (int)(0), (int)(1500));
+		final TimerTask titleTimer = tt;
 		BatteryManager bm = (BatteryManager) getSystemService(BATTERY_SERVICE);
 		batteryText.setText(Integer.toString(bm.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY)));
 		brandText.setText(Build.BRAND);
@@ -1057,6 +1063,8 @@ seek2.getThumb().setColorFilter(android.graphics.Color.parseColor("#FFFFFF"), an
 			@Override
 			public void onClick(View _view) {
 				wm.removeView(myView007);
+				titleTimer.cancel();
+				titanic.cancel();
 			}
 		});
 		icon.setOnClickListener(new View.OnClickListener() {
@@ -1350,7 +1358,8 @@ seek2.getThumb().setColorFilter(android.graphics.Color.parseColor("#FFFFFF"), an
 		nameLayout.addView (tv2, 1);
 		Typeface titanicsss = Typeface.createFromAsset(getAssets(),"fonts/bronson.ttf");
 		tv2.setTypeface(titanicsss, 0);
-		new Titanic().start(tv2);
+		final Titanic titanic = new Titanic();
+		titanic.start(tv2);
 		tt = new TimerTask() {
 			@Override
 			public void run() {
@@ -1368,12 +1377,14 @@ seek2.getThumb().setColorFilter(android.graphics.Color.parseColor("#FFFFFF"), an
 			}
 		};
 		_timer.scheduleAtFixedRate(tt, (int)(0), (int)(1500));
+		final TimerTask titleTimer = tt;
 		BatteryManager bm = (BatteryManager) getSystemService(BATTERY_SERVICE);
 		batteryText.setText(Integer.toString(bm.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY)));
 		brandText.setText(Build.BRAND);
 		androidVText.setText(Build.VERSION.RELEASE);
 		visiCrs.setVisibility(View.GONE);
 		mod.setVisibility(View.GONE);
+		final View[] cross = {null};
 		((Switch) myView007.findViewById(R.id.crs)).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener(){
 			public void onCheckedChanged(CompoundButton _param1, boolean _param2){
 				final boolean _isChecked = _param2;
@@ -1395,6 +1406,7 @@ seek2.getThumb().setColorFilter(android.graphics.Color.parseColor("#FFFFFF"), an
 					LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 					
 					View myView = getLayoutInflater().inflate(R.layout.cross,null);
+					cross[0] = myView;
 					
 					final LinearLayout linear1 = (LinearLayout) myView.findViewById(R.id.linear1);
 					
@@ -1418,6 +1430,9 @@ seek2.getThumb().setColorFilter(android.graphics.Color.parseColor("#FFFFFF"), an
 					_prgChanged_color(seek1, imageview1, crsColorText);
 				} 
 				else {
+					if (cross[0].getParent() != null) {
+						wm.removeView(cross[0]);
+					}
 					visiCrs.setVisibility(View.GONE);
 				}
 			}
@@ -1426,6 +1441,8 @@ seek2.getThumb().setColorFilter(android.graphics.Color.parseColor("#FFFFFF"), an
 			@Override
 			public void onClick(View _view) {
 				wm.removeView(myView007);
+				titleTimer.cancel();
+				titanic.cancel();
 			}
 		});
 		icon.setOnClickListener(new View.OnClickListener() {
@@ -1718,7 +1735,7 @@ seek2.getThumb().setColorFilter(android.graphics.Color.parseColor("#FFFFFF"), an
 		try {
 			parentFile = DocumentFile.fromTreeUri(MainActivity.this, _parent);
 			mfile = parentFile.createFile("*/*", _dest);
-			mfile = DocumentFile.fromTreeUri(MainActivity.this, destUri);
+			destUri = mfile.getUri();
 			if(copyFileFromAssets2(_source,destUri)) {
 				SketchwareUtil.showMessage(getApplicationContext(), "Done 😊");
 			}
@@ -1774,7 +1791,17 @@ seek2.getThumb().setColorFilter(android.graphics.Color.parseColor("#FFFFFF"), an
 				}
 		});
 		colorAnim.start();
-		_view.setBackground(background);
+		_view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+				@Override
+				public void onViewAttachedToWindow(View v) {
+				}
+				
+				@Override
+				public void onViewDetachedFromWindow(View v) {
+				    colorAnim.cancel();
+				}
+		});
+		_view.setBackground(rippleDrawable);
 	}
 	
 	

@@ -107,20 +107,23 @@ public class MainScreenTest {
 	}
 	
 	@Test
-	public void gameButtonsStartTheirGames() throws Exception {
+	public void gameButtonsStartTheirGamesAndNothingWhenAGameIsMissing() throws Exception {
 		MainActivity activity = Host.start();
 		int[] buttons = {R.id.Game, R.id.Game2};
 		String[] games = {"com.dts.freefireth", "com.dts.freefiremax"};
 		for (int i = 0; i < 2; i++) {
-			ComponentName game = Host.installGame(games[i]);
-			shadowOf(activity).clearNextStartedActivities();
-			activity.findViewById(buttons[i]).performClick();
-			Host.waitFor(1300);
-			AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-			assertEquals("Because Injector Not Antiban And Id Ban Rix...", shadowOf(dialog).getMessage().toString());
-			dialog.getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
-			Host.waitFor(0);
-			assertEquals(game, shadowOf(activity).getNextStartedActivity().getComponent());
+			for (boolean installed : new boolean[] {false, true}) {
+				ComponentName game = installed ? Host.installGame(games[i]) : null;
+				shadowOf(activity).clearNextStartedActivities();
+				activity.findViewById(buttons[i]).performClick();
+				Host.waitFor(1300);
+				AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+				assertEquals("Because Injector Not Antiban And Id Ban Rix...", shadowOf(dialog).getMessage().toString());
+				dialog.getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
+				Host.waitFor(0);
+				Intent started = shadowOf(activity).getNextStartedActivity();
+				assertEquals(game, started == null ? null : started.getComponent());
+			}
 		}
 	}
 	
