@@ -105,7 +105,7 @@ public class MainActivity extends AppCompatActivity {
 	private SharedPreferences ss;
 	private SharedPreferences s;
 	private AlertDialog.Builder chooser;
-	private Intent Int = new Intent();
+	private Intent folderPicker = new Intent();
 	
 	private int NEW_FOLDER_REQUEST_CODE;
 	private Uri muri;
@@ -138,7 +138,7 @@ public class MainActivity extends AppCompatActivity {
 	private double wait = 0;
 	private AlertDialog.Builder dialog_Edit;
 	private Intent intent = new Intent();
-	private Intent iiii = new Intent();
+	private Intent launchIntent = new Intent();
 	private AlertDialog.Builder ddd;
 	private AlertDialog.Builder g1;
 	private AlertDialog.Builder g2;
@@ -336,9 +336,9 @@ public class MainActivity extends AppCompatActivity {
 								g1.setNeutralButton("Ok", new DialogInterface.OnClickListener() {
 											@Override
 											public void onClick(DialogInterface dialog, int which) {
-												iiii = getPackageManager().getLaunchIntentForPackage("com.dts.freefireth");
-												if (iiii != null) {
-													startActivity(iiii);
+												launchIntent = getPackageManager().getLaunchIntentForPackage("com.dts.freefireth");
+												if (launchIntent != null) {
+													startActivity(launchIntent);
 												}
 											}
 										});
@@ -385,9 +385,9 @@ public class MainActivity extends AppCompatActivity {
 								g1.setNeutralButton("Ok", new DialogInterface.OnClickListener() {
 											@Override
 											public void onClick(DialogInterface dialog, int which) {
-												iiii = getPackageManager().getLaunchIntentForPackage("com.dts.freefiremax");
-												if (iiii != null) {
-													startActivity(iiii);
+												launchIntent = getPackageManager().getLaunchIntentForPackage("com.dts.freefiremax");
+												if (launchIntent != null) {
+													startActivity(launchIntent);
 												}
 											}
 										});
@@ -441,10 +441,10 @@ public class MainActivity extends AppCompatActivity {
 														runOnUiThread(new Runnable() {
 															@Override
 															public void run() {
-																iiii = new Intent();
-																iiii.setAction(Intent.ACTION_VIEW);
-																iiii.setData(Uri.parse("https://youtube.com/@example_channel"));
-																startActivity(iiii);
+																launchIntent = new Intent();
+																launchIntent.setAction(Intent.ACTION_VIEW);
+																launchIntent.setData(Uri.parse("https://youtube.com/@example_channel"));
+																startActivity(launchIntent);
 																tt = new TimerTask() {
 																		@Override
 																		public void run() {
@@ -543,11 +543,11 @@ public class MainActivity extends AppCompatActivity {
 	}
 	
 	public void _AskPermission(final View _view) {
-		Int.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_READ_URI_PERMISSION);
-		Int.setAction(Intent.ACTION_OPEN_DOCUMENT_TREE);
+		folderPicker.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_READ_URI_PERMISSION);
+		folderPicker.setAction(Intent.ACTION_OPEN_DOCUMENT_TREE);
 		final Uri uri = Uri.parse("content://com.android.externalstorage.documents/tree/primary%3AAndroid/document/primary%3AAndroid%2Fdata");
-		Int.putExtra(DocumentsContract.EXTRA_INITIAL_URI, uri);
-		startActivityForResult(Int, NEW_FOLDER_REQUEST_CODE);
+		folderPicker.putExtra(DocumentsContract.EXTRA_INITIAL_URI, uri);
+		startActivityForResult(folderPicker, NEW_FOLDER_REQUEST_CODE);
 	}
 	
 	
@@ -1849,7 +1849,7 @@ seek2.getThumb().setColorFilter(android.graphics.Color.parseColor("#FFFFFF"), an
 					_AskPermission(Bg_W);
 				}
 				else{
-					int takeFlags = Int.getFlags();
+					int takeFlags = folderPicker.getFlags();
 					
 					takeFlags &= (Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
 					
