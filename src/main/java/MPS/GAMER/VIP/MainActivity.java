@@ -907,7 +907,7 @@ public class MainActivity extends AppCompatActivity {
 		final Button Npc = (Button) myView007.findViewById(R.id.Npc);
 		final Button Vip = (Button) myView007.findViewById(R.id.Vip);
 		final Button Other = (Button) myView007.findViewById(R.id.Other);
-		final Button button5 = (Button) myView007.findViewById(R.id.button1);
+		final Button button1 = (Button) myView007.findViewById(R.id.button1);
 		icon.setOnTouchListener(new View.OnTouchListener() {
             private int x;
             private int y;
@@ -1020,7 +1020,7 @@ public class MainActivity extends AppCompatActivity {
 			}
 		});
 		titlex.setTypeface(Typeface.createFromAsset(getAssets(),"fonts/weare.ttf"), 0);
-		_startBackhroundAnimation(button5, "#FFFF00FF", "#FF00FFFF", 5d, 3d, "#FFFF0000");
+		_startBackgroundAnimation(button1, "#FFFF00FF", "#FF00FFFF", 5d, 3d, "#FFFF0000");
 		seek1.getProgressDrawable().setColorFilter(android.graphics.Color.parseColor("#FFFFFF"), android.graphics.PorterDuff.Mode.SRC_IN );
 seek1.getThumb().setColorFilter(android.graphics.Color.parseColor("#FFFFFF"), android.graphics.PorterDuff.Mode.SRC_IN );
 seek2.getProgressDrawable().setColorFilter(android.graphics.Color.parseColor("#FFFFFF"), android.graphics.PorterDuff.Mode.SRC_IN );
@@ -1232,7 +1232,7 @@ seek2.getThumb().setColorFilter(android.graphics.Color.parseColor("#FFFFFF"), an
 		final Button Npc = (Button) myView007.findViewById(R.id.Npc);
 		final Button Vip = (Button) myView007.findViewById(R.id.Vip);
 		final Button Other = (Button) myView007.findViewById(R.id.Other);
-		final Button button5 = (Button) myView007.findViewById(R.id.button1);
+		final Button button1 = (Button) myView007.findViewById(R.id.button1);
 		icon.setOnTouchListener(new View.OnTouchListener() {
             private int x;
             private int y;
@@ -1345,7 +1345,7 @@ seek2.getThumb().setColorFilter(android.graphics.Color.parseColor("#FFFFFF"), an
 			}
 		});
 		titlex.setTypeface(Typeface.createFromAsset(getAssets(),"fonts/weare.ttf"), 0);
-		_startBackhroundAnimation(button5, "#FFFF00FF", "#FF00FFFF", 5d, 3d, "#FFFF0000");
+		_startBackgroundAnimation(button1, "#FFFF00FF", "#FF00FFFF", 5d, 3d, "#FFFF0000");
 		seek1.getProgressDrawable().setColorFilter(android.graphics.Color.parseColor("#FFFFFF"), android.graphics.PorterDuff.Mode.SRC_IN );
 seek1.getThumb().setColorFilter(android.graphics.Color.parseColor("#FFFFFF"), android.graphics.PorterDuff.Mode.SRC_IN );
 seek2.getProgressDrawable().setColorFilter(android.graphics.Color.parseColor("#FFFFFF"), android.graphics.PorterDuff.Mode.SRC_IN );
@@ -1426,7 +1426,7 @@ seek2.getThumb().setColorFilter(android.graphics.Color.parseColor("#FFFFFF"), an
 					    startActivity(intent);
 					}
 					visiCrs.setVisibility(View.VISIBLE);
-					_prChanged_(imageview1, seek2);
+					_prgChanged_crosshair(imageview1, seek2);
 					_prgChanged_color(seek1, imageview1, crsColorText);
 				} 
 				else {
@@ -1560,7 +1560,7 @@ seek2.getThumb().setColorFilter(android.graphics.Color.parseColor("#FFFFFF"), an
 	}
 	
 	
-	public void _prChanged_(final ImageView _img, final SeekBar _prog) {
+	public void _prgChanged_crosshair(final ImageView _img, final SeekBar _prog) {
 		_prog.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
 					@Override
 					public void onProgressChanged(SeekBar _param1, int _param2, boolean _param3) {
@@ -1688,7 +1688,7 @@ seek2.getThumb().setColorFilter(android.graphics.Color.parseColor("#FFFFFF"), an
 								parentfile = DocumentFile.fromTreeUri(MainActivity.this, _to);
 								mfile = parentfile.createFile("*/*", _plus);
 								desturi = mfile.getUri();
-								if (copyFileFromAssets2(_source, desturi)) {
+								if (copyFileFromAssets(_source, desturi)) {
 											SketchwareUtil.showMessage(getApplicationContext(), "Success");
 								}
 								else {
@@ -1700,7 +1700,7 @@ seek2.getThumb().setColorFilter(android.graphics.Color.parseColor("#FFFFFF"), an
 								
 		}
 	}
-	public boolean copyFileFromAssets2(String path, Uri ToUri) {
+	public boolean copyFileFromAssets(String path, Uri ToUri) {
 		OutputStream out = null;
 		InputStream in = null;
 		try {
@@ -1731,12 +1731,12 @@ seek2.getThumb().setColorFilter(android.graphics.Color.parseColor("#FFFFFF"), an
 	}
 	
 	
-	public void _copyFromAsets(final String _source, final Uri _parent, final String _dest) {
+	public void _copyFromAssets(final String _source, final Uri _parent, final String _dest) {
 		try {
 			parentFile = DocumentFile.fromTreeUri(MainActivity.this, _parent);
 			mfile = parentFile.createFile("*/*", _dest);
 			destUri = mfile.getUri();
-			if(copyFileFromAssets2(_source,destUri)) {
+			if(copyFileFromAssets(_source,destUri)) {
 				SketchwareUtil.showMessage(getApplicationContext(), "Done 😊");
 			}
 			else{
@@ -1748,7 +1748,7 @@ seek2.getThumb().setColorFilter(android.graphics.Color.parseColor("#FFFFFF"), an
 	}
 	
 	
-	public void _startBackhroundAnimation(final View _view, final String _color1, final String _color2, final double _SpeedOfBackhroundColorChange, final double _SpeedOfBorderColorChange, final String _rippleColor) {
+	public void _startBackgroundAnimation(final View _view, final String _color1, final String _color2, final double _SpeedOfBackgroundColorChange, final double _SpeedOfBorderColorChange, final String _rippleColor) {
 		final GradientDrawable background = new GradientDrawable();
 		
 		int startColor = Color.parseColor(_color1);
