@@ -38,7 +38,6 @@ import android.util.AttributeSet;
 import android.util.SparseBooleanArray;
 import android.util.TypedValue;
 import android.view.Gravity;
-import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.Window;
@@ -477,7 +476,6 @@ public class MainActivity extends AppCompatActivity {
 	}
 	
 	private void initializeLogic() {
-		getPackageManager();
 		package_name = getPackageName();
 		try {
 			current_version = getPackageManager().getPackageInfo(package_name, 1).versionName;
@@ -883,7 +881,6 @@ public class MainActivity extends AppCompatActivity {
 		
 		params007 .flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL;
 		final WindowManager wm = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
-		final LayoutInflater layoutInflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		final ImageView icon = (ImageView) myView007.findViewById(R.id.icon);
 		final LinearLayout mod = (LinearLayout) myView007.findViewById(R.id.mod);
 		final Button minButton = (Button) myView007.findViewById(R.id.min);
@@ -892,7 +889,6 @@ public class MainActivity extends AppCompatActivity {
 		final SeekBar seek2 = (SeekBar) myView007.findViewById(R.id.seekbar2);
 		final LinearLayout visiCrs= (LinearLayout) myView007.findViewById(R.id.visiCrs);
 		final TextView crsColorText = (TextView) myView007.findViewById(R.id.crsColor);
-		final LinearLayout versionLayout = (LinearLayout) myView007.findViewById(R.id.Version_L);
 		final LinearLayout nameLayout = (LinearLayout) myView007.findViewById(R.id.Name_L);
 		final LinearLayout icon_L = (LinearLayout) myView007.findViewById(R.id.icon_L);
 		final TextView titlex = (TextView) myView007.findViewById(R.id.titlex);
@@ -1031,8 +1027,7 @@ seek2.getThumb().setColorFilter(android.graphics.Color.parseColor("#FFFFFF"), an
 		tv2.setTextColor(0xffff00ff);
 		tv2.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 		nameLayout.addView (tv2, 1);
-		Typeface titanicsss = Typeface.createFromAsset(getAssets(),"fonts/bronson.ttf");
-		tv2.setTypeface(titanicsss, 0);
+		tv2.setTypeface(Typeface.createFromAsset(getAssets(),"fonts/bronson.ttf"), 0);
 		final Titanic titanic = new Titanic();
 		titanic.start(tv2);
 		tt = new TimerTask() {
@@ -1208,7 +1203,6 @@ seek2.getThumb().setColorFilter(android.graphics.Color.parseColor("#FFFFFF"), an
 		
 		params007 .flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL;
 		final WindowManager wm = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
-		final LayoutInflater layoutInflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		final ImageView icon = (ImageView) myView007.findViewById(R.id.icon);
 		final LinearLayout mod = (LinearLayout) myView007.findViewById(R.id.mod);
 		final Button minButton = (Button) myView007.findViewById(R.id.min);
@@ -1217,7 +1211,6 @@ seek2.getThumb().setColorFilter(android.graphics.Color.parseColor("#FFFFFF"), an
 		final SeekBar seek2 = (SeekBar) myView007.findViewById(R.id.seekbar2);
 		final LinearLayout visiCrs= (LinearLayout) myView007.findViewById(R.id.visiCrs);
 		final TextView crsColorText = (TextView) myView007.findViewById(R.id.crsColor);
-		final LinearLayout versionLayout = (LinearLayout) myView007.findViewById(R.id.Version_L);
 		final LinearLayout nameLayout = (LinearLayout) myView007.findViewById(R.id.Name_L);
 		final LinearLayout icon_L = (LinearLayout) myView007.findViewById(R.id.icon_L);
 		final TextView titlex = (TextView) myView007.findViewById(R.id.titlex);
@@ -1356,8 +1349,7 @@ seek2.getThumb().setColorFilter(android.graphics.Color.parseColor("#FFFFFF"), an
 		tv2.setTextColor(0xfff44336);
 		tv2.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 		nameLayout.addView (tv2, 1);
-		Typeface titanicsss = Typeface.createFromAsset(getAssets(),"fonts/bronson.ttf");
-		tv2.setTypeface(titanicsss, 0);
+		tv2.setTypeface(Typeface.createFromAsset(getAssets(),"fonts/bronson.ttf"), 0);
 		final Titanic titanic = new Titanic();
 		titanic.start(tv2);
 		tt = new TimerTask() {
@@ -1403,12 +1395,8 @@ seek2.getThumb().setColorFilter(android.graphics.Color.parseColor("#FFFFFF"), an
 					
 					final WindowManager wm = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
 					
-					LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-					
 					View myView = getLayoutInflater().inflate(R.layout.cross,null);
 					cross[0] = myView;
-					
-					final LinearLayout linear1 = (LinearLayout) myView.findViewById(R.id.linear1);
 					
 					final ImageView imageview1 = (ImageView) myView.findViewById(R.id.imageview1);
 					
@@ -1752,7 +1740,6 @@ seek2.getThumb().setColorFilter(android.graphics.Color.parseColor("#FFFFFF"), an
 		final GradientDrawable background = new GradientDrawable();
 		
 		int startColor = Color.parseColor(_color1);
-		int middleColor = 0x00000000;
 		int endColor = Color.parseColor(_color2);
 		
 		final ArgbEvaluator evaluator = new ArgbEvaluator();
@@ -1776,11 +1763,9 @@ seek2.getThumb().setColorFilter(android.graphics.Color.parseColor("#FFFFFF"), an
 		colorAnim.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
 				@Override
 				public void onAnimationUpdate(ValueAnimator animator) {
-				    Float fraction = animator.getAnimatedFraction();
+				    float fraction = animator.getAnimatedFraction();
 				    
 				    int blendedColor1 = (Integer) evaluator.evaluate(fraction, startColor, endColor);
-				    
-				    int blendedColor2 = (Integer) evaluator.evaluate(fraction, middleColor, endColor);
 				    
 				    int blendedColor3 = (Integer) evaluator.evaluate(fraction, endColor, startColor);
 				    
