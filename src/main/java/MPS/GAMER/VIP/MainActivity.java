@@ -478,17 +478,17 @@ public class MainActivity extends AppCompatActivity {
 	private void initializeLogic() {
 		package_name = getPackageName();
 		try {
-			current_version = getPackageManager().getPackageInfo(package_name, 1).versionName;
+			current_version = getPackageManager().getPackageInfo(package_name, PackageManager.GET_ACTIVITIES).versionName;
 		} catch(Exception ex){
 			showMessage(ex.toString());
 		}
-		ddd = new AlertDialog.Builder(this,1);
-		g1 = new AlertDialog.Builder(this,1);
-		g2 = new AlertDialog.Builder(this,1);
-		tx_injector.setTypeface(Typeface.createFromAsset(getAssets(),"fonts/berpatrol.ttf"), 0);
-		tx_game.setTypeface(Typeface.createFromAsset(getAssets(),"fonts/berpatrol.ttf"), 0);
-		tx_youtube.setTypeface(Typeface.createFromAsset(getAssets(),"fonts/berpatrol.ttf"), 0);
-		tx_search.setTypeface(Typeface.createFromAsset(getAssets(),"fonts/opensans_bold.ttf"), 0);
+		ddd = new AlertDialog.Builder(this, AlertDialog.THEME_TRADITIONAL);
+		g1 = new AlertDialog.Builder(this, AlertDialog.THEME_TRADITIONAL);
+		g2 = new AlertDialog.Builder(this, AlertDialog.THEME_TRADITIONAL);
+		tx_injector.setTypeface(Typeface.createFromAsset(getAssets(),"fonts/berpatrol.ttf"), Typeface.NORMAL);
+		tx_game.setTypeface(Typeface.createFromAsset(getAssets(),"fonts/berpatrol.ttf"), Typeface.NORMAL);
+		tx_youtube.setTypeface(Typeface.createFromAsset(getAssets(),"fonts/berpatrol.ttf"), Typeface.NORMAL);
+		tx_search.setTypeface(Typeface.createFromAsset(getAssets(),"fonts/opensans_bold.ttf"), Typeface.NORMAL);
 		try{
 			mfile = DocumentFile.fromTreeUri(MainActivity.this, Uri.parse(sp.getString("DIRECT_FOLDER_URI", "")));
 			if(mfile.canRead() && mfile.canWrite()) {
@@ -500,7 +500,7 @@ public class MainActivity extends AppCompatActivity {
 		}catch(Exception excp){
 			_AskPermission(Bg_W);
 		}
-		if (Build.VERSION.SDK_INT >= 21) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			
 			Window w = getWindow(); w.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS); w.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS); w.setStatusBarColor(0xFF008375); w.setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
 			
@@ -1015,7 +1015,7 @@ public class MainActivity extends AppCompatActivity {
 				
 			}
 		});
-		titlex.setTypeface(Typeface.createFromAsset(getAssets(),"fonts/weare.ttf"), 0);
+		titlex.setTypeface(Typeface.createFromAsset(getAssets(),"fonts/weare.ttf"), Typeface.NORMAL);
 		_startBackgroundAnimation(button1, "#FFFF00FF", "#FF00FFFF", 5d, 3d, "#FFFF0000");
 		seek1.getProgressDrawable().setColorFilter(android.graphics.Color.parseColor("#FFFFFF"), android.graphics.PorterDuff.Mode.SRC_IN );
 seek1.getThumb().setColorFilter(android.graphics.Color.parseColor("#FFFFFF"), android.graphics.PorterDuff.Mode.SRC_IN );
@@ -1027,7 +1027,7 @@ seek2.getThumb().setColorFilter(android.graphics.Color.parseColor("#FFFFFF"), an
 		tv2.setTextColor(0xffff00ff);
 		tv2.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 		nameLayout.addView (tv2, 1);
-		tv2.setTypeface(Typeface.createFromAsset(getAssets(),"fonts/bronson.ttf"), 0);
+		tv2.setTypeface(Typeface.createFromAsset(getAssets(),"fonts/bronson.ttf"), Typeface.NORMAL);
 		final Titanic titanic = new Titanic();
 		titanic.start(tv2);
 		tt = new TimerTask() {
@@ -1173,11 +1173,11 @@ seek2.getThumb().setColorFilter(android.graphics.Color.parseColor("#FFFFFF"), an
 		int[] thumbColors_switch8837 = new int[] { 0xff0000ff, 0xff76ff03, 0xffd500f9 };((Switch) myView007.findViewById(R.id.run)).setThumbTintList(new ColorStateList(states_switch8837, thumbColors_switch8837));
 		int[][] states_switch2618 = new int[][] {new int[] { -android.R.attr.state_enabled },new int[] {  android.R.attr.state_checked },new int[] {}};
 		int[] thumbColors_switch2618 = new int[] { 0xff0000ff, 0xff76ff03, 0xffd500f9 };((Switch) myView007.findViewById(R.id.kill_w)).setThumbTintList(new ColorStateList(states_switch2618, thumbColors_switch2618));
-		if(Build.VERSION.SDK_INT < 23) {
+		if(Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
 							wm.addView(myView007, params007);
 					}
 					else{
-							if(Build.VERSION.SDK_INT >= 23) {
+							if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 								if (Settings.canDrawOverlays(getApplicationContext())) {
 								    wm.addView(myView007, params007);
 								} else {
@@ -1337,7 +1337,7 @@ seek2.getThumb().setColorFilter(android.graphics.Color.parseColor("#FFFFFF"), an
 				
 			}
 		});
-		titlex.setTypeface(Typeface.createFromAsset(getAssets(),"fonts/weare.ttf"), 0);
+		titlex.setTypeface(Typeface.createFromAsset(getAssets(),"fonts/weare.ttf"), Typeface.NORMAL);
 		_startBackgroundAnimation(button1, "#FFFF00FF", "#FF00FFFF", 5d, 3d, "#FFFF0000");
 		seek1.getProgressDrawable().setColorFilter(android.graphics.Color.parseColor("#FFFFFF"), android.graphics.PorterDuff.Mode.SRC_IN );
 seek1.getThumb().setColorFilter(android.graphics.Color.parseColor("#FFFFFF"), android.graphics.PorterDuff.Mode.SRC_IN );
@@ -1349,7 +1349,7 @@ seek2.getThumb().setColorFilter(android.graphics.Color.parseColor("#FFFFFF"), an
 		tv2.setTextColor(0xfff44336);
 		tv2.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 		nameLayout.addView (tv2, 1);
-		tv2.setTypeface(Typeface.createFromAsset(getAssets(),"fonts/bronson.ttf"), 0);
+		tv2.setTypeface(Typeface.createFromAsset(getAssets(),"fonts/bronson.ttf"), Typeface.NORMAL);
 		final Titanic titanic = new Titanic();
 		titanic.start(tv2);
 		tt = new TimerTask() {
@@ -1531,11 +1531,11 @@ seek2.getThumb().setColorFilter(android.graphics.Color.parseColor("#FFFFFF"), an
 				}
 			}
 		});
-		if(Build.VERSION.SDK_INT < 23) {
+		if(Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
 							wm.addView(myView007, params007);
 					}
 					else{
-							if(Build.VERSION.SDK_INT >= 23) {
+							if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 								if (Settings.canDrawOverlays(getApplicationContext())) {
 								    wm.addView(myView007, params007);
 								} else {
@@ -1979,7 +1979,7 @@ seek2.getThumb().setColorFilter(android.graphics.Color.parseColor("#FFFFFF"), an
 						@Override
 						public void onAnimationEnd(Animator animation) {
 							titanicTextView.setSinking(false);
-							if (android.os.Build.VERSION.SDK_INT < 16) {
+							if (android.os.Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
 								titanicTextView.postInvalidate();
 							} else {
 								titanicTextView.postInvalidateOnAnimation();
