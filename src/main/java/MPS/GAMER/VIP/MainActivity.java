@@ -248,17 +248,17 @@ public class MainActivity extends AppCompatActivity {
 			public void onClick(View _view) {
 				m1.setTarget(Injector);
 				m1.setPropertyName("scaleX");
-				m1.setFloatValues((float)(1), (float)(0.7));
-				m1.setDuration((int)(300));
+				m1.setFloatValues(1f, 0.7f);
+				m1.setDuration(300);
 				m1.setRepeatMode(ObjectAnimator.REVERSE);
-				m1.setRepeatCount((int)(1));
+				m1.setRepeatCount(1);
 				m1.start();
 				m2.setTarget(Injector);
 				m2.setPropertyName("scaleY");
-				m2.setFloatValues((float)(1), (float)(0.7));
-				m2.setDuration((int)(300));
+				m2.setFloatValues(1f, 0.7f);
+				m2.setDuration(300);
 				m2.setRepeatMode(ObjectAnimator.REVERSE);
-				m2.setRepeatCount((int)(1));
+				m2.setRepeatCount(1);
 				m2.start();
 				tt = new TimerTask() {
 					@Override
@@ -297,7 +297,7 @@ public class MainActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(tt, (int)(555));
+				_timer.schedule(tt, 555);
 			}
 		});
 		
@@ -306,23 +306,23 @@ public class MainActivity extends AppCompatActivity {
 			public void onClick(View _view) {
 				m1.setTarget(Game);
 				m1.setPropertyName("scaleX");
-				m1.setFloatValues((float)(1), (float)(0.7));
-				m1.setDuration((int)(300));
+				m1.setFloatValues(1f, 0.7f);
+				m1.setDuration(300);
 				m1.setRepeatMode(ObjectAnimator.REVERSE);
-				m1.setRepeatCount((int)(1));
+				m1.setRepeatCount(1);
 				m1.start();
 				m2.setTarget(Game);
 				m2.setPropertyName("scaleY");
-				m2.setFloatValues((float)(1), (float)(0.7));
-				m2.setDuration((int)(300));
+				m2.setFloatValues(1f, 0.7f);
+				m2.setDuration(300);
 				m2.setRepeatMode(ObjectAnimator.REVERSE);
-				m2.setRepeatCount((int)(1));
+				m2.setRepeatCount(1);
 				m2.start();
 				Ob.setTarget(Game);
 				Ob.setPropertyName("rotation");
-				Ob.setFloatValues((float)(0), (float)(1080));
+				Ob.setFloatValues(0f, 1080f);
 				Ob.setRepeatMode(ObjectAnimator.REVERSE);
-				Ob.setDuration((int)(1000));
+				Ob.setDuration(1000);
 				Ob.start();
 				tt = new TimerTask() {
 					@Override
@@ -346,7 +346,7 @@ public class MainActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(tt, (int)(1100));
+				_timer.schedule(tt, 1100);
 			}
 		});
 		
@@ -355,23 +355,23 @@ public class MainActivity extends AppCompatActivity {
 			public void onClick(View _view) {
 				m1.setTarget(Game2);
 				m1.setPropertyName("scaleX");
-				m1.setFloatValues((float)(1), (float)(0.7));
-				m1.setDuration((int)(300));
+				m1.setFloatValues(1f, 0.7f);
+				m1.setDuration(300);
 				m1.setRepeatMode(ObjectAnimator.REVERSE);
-				m1.setRepeatCount((int)(1));
+				m1.setRepeatCount(1);
 				m1.start();
 				m2.setTarget(Game2);
 				m2.setPropertyName("scaleY");
-				m2.setFloatValues((float)(1), (float)(0.7));
-				m2.setDuration((int)(300));
+				m2.setFloatValues(1f, 0.7f);
+				m2.setDuration(300);
 				m2.setRepeatMode(ObjectAnimator.REVERSE);
-				m2.setRepeatCount((int)(1));
+				m2.setRepeatCount(1);
 				m2.start();
 				Ob.setTarget(Game2);
 				Ob.setPropertyName("rotation");
-				Ob.setFloatValues((float)(0), (float)(1080));
+				Ob.setFloatValues(0f, 1080f);
 				Ob.setRepeatMode(ObjectAnimator.REVERSE);
-				Ob.setDuration((int)(1000));
+				Ob.setDuration(1000);
 				Ob.start();
 				tt = new TimerTask() {
 					@Override
@@ -395,7 +395,7 @@ public class MainActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(tt, (int)(1100));
+				_timer.schedule(tt, 1100);
 			}
 		});
 		
@@ -404,17 +404,17 @@ public class MainActivity extends AppCompatActivity {
 			public void onClick(View _view) {
 				m1.setTarget(YouTube);
 				m1.setPropertyName("scaleX");
-				m1.setFloatValues((float)(1), (float)(0.7));
-				m1.setDuration((int)(300));
+				m1.setFloatValues(1f, 0.7f);
+				m1.setDuration(300);
 				m1.setRepeatMode(ObjectAnimator.REVERSE);
-				m1.setRepeatCount((int)(1));
+				m1.setRepeatCount(1);
 				m1.start();
 				m2.setTarget(YouTube);
 				m2.setPropertyName("scaleY");
-				m2.setFloatValues((float)(1), (float)(0.7));
-				m2.setDuration((int)(300));
+				m2.setFloatValues(1f, 0.7f);
+				m2.setDuration(300);
 				m2.setRepeatMode(ObjectAnimator.REVERSE);
-				m2.setRepeatCount((int)(1));
+				m2.setRepeatCount(1);
 				m2.start();
 				tt = new TimerTask() {
 					@Override
@@ -455,22 +455,22 @@ public class MainActivity extends AppCompatActivity {
 																					});
 																		}
 																};
-																_timer.schedule(tt, (int)(300));
+																_timer.schedule(tt, 300);
 															}
 														});
 													}
 												};
-												_timer.schedule(tt, (int)(500));
+												_timer.schedule(tt, 500);
 											}
 										});
 									}
 								};
-								_timer.schedule(tt, (int)(2000));
+								_timer.schedule(tt, 2000);
 							}
 						});
 					}
 				};
-				_timer.schedule(tt, (int)(800));
+				_timer.schedule(tt, 800);
 			}
 		});
 	}
@@ -537,7 +537,7 @@ public class MainActivity extends AppCompatActivity {
 					});
 			}
 		};
-		_timer.schedule(timer, (int)(200));
+		_timer.schedule(timer, 200);
 	}
 	
 	public void _AskPermission(final View _view) {
@@ -586,7 +586,7 @@ public class MainActivity extends AppCompatActivity {
 								});
 							}
 						};
-						_timer.schedule(gradite, (int)(200));
+						_timer.schedule(gradite, 200);
 						gradite = new TimerTask() {
 							@Override
 							public void run() {
@@ -598,7 +598,7 @@ public class MainActivity extends AppCompatActivity {
 								});
 							}
 						};
-						_timer.schedule(gradite, (int)(400));
+						_timer.schedule(gradite, 400);
 						gradite = new TimerTask() {
 							@Override
 							public void run() {
@@ -610,7 +610,7 @@ public class MainActivity extends AppCompatActivity {
 								});
 							}
 						};
-						_timer.schedule(gradite, (int)(600));
+						_timer.schedule(gradite, 600);
 						gradite = new TimerTask() {
 							@Override
 							public void run() {
@@ -622,7 +622,7 @@ public class MainActivity extends AppCompatActivity {
 								});
 							}
 						};
-						_timer.schedule(gradite, (int)(800));
+						_timer.schedule(gradite, 800);
 						gradite = new TimerTask() {
 							@Override
 							public void run() {
@@ -634,12 +634,12 @@ public class MainActivity extends AppCompatActivity {
 								});
 							}
 						};
-						_timer.schedule(gradite, (int)(1000));
+						_timer.schedule(gradite, 1000);
 					}
 				});
 			}
 		};
-		_timer.scheduleAtFixedRate(gradite, (int)(0), (int)(1000));
+		_timer.scheduleAtFixedRate(gradite, 0, 1000);
 	}
 	private TimerTask gradite;
 	
@@ -1046,7 +1046,7 @@ seek2.getThumb().setColorFilter(android.graphics.Color.parseColor("#FFFFFF"), an
 				});
 			}
 		};
-		_timer.scheduleAtFixedRate(tt, (int)(0), (int)(1500));
+		_timer.scheduleAtFixedRate(tt, 0, 1500);
 		final TimerTask titleTimer = tt;
 		BatteryManager bm = (BatteryManager) getSystemService(BATTERY_SERVICE);
 		batteryText.setText(Integer.toString(bm.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY)));
@@ -1368,7 +1368,7 @@ seek2.getThumb().setColorFilter(android.graphics.Color.parseColor("#FFFFFF"), an
 				});
 			}
 		};
-		_timer.scheduleAtFixedRate(tt, (int)(0), (int)(1500));
+		_timer.scheduleAtFixedRate(tt, 0, 1500);
 		final TimerTask titleTimer = tt;
 		BatteryManager bm = (BatteryManager) getSystemService(BATTERY_SERVICE);
 		batteryText.setText(Integer.toString(bm.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY)));
@@ -1755,8 +1755,8 @@ seek2.getThumb().setColorFilter(android.graphics.Color.parseColor("#FFFFFF"), an
 		background.setCornerRadius(20);
 		background.setOrientation(GradientDrawable.Orientation.TL_BR);
 		
-		ValueAnimator colorAnim = TimeAnimator.ofFloat((float) 0.0, (float) 1.0);
-		colorAnim.setDuration((int)(1000));
+		ValueAnimator colorAnim = TimeAnimator.ofFloat(0f, 1f);
+		colorAnim.setDuration(1000);
 		colorAnim.setRepeatCount(ObjectAnimator.INFINITE);
         colorAnim.setRepeatMode(ObjectAnimator.REVERSE);
 		
