@@ -1159,20 +1159,20 @@ seek2.getThumb().setColorFilter(android.graphics.Color.parseColor("#FFFFFF"), an
 				}
 			}
 		});
-		int[][] states_switch343 = new int[][] {new int[] { -android.R.attr.state_enabled },new int[] {  android.R.attr.state_checked },new int[] {}};
-		int[] thumbColors_switch343 = new int[] { 0xff0000ff, 0xff76ff03, 0xffd500f9 };((Switch) myView007.findViewById(R.id.aimbot_h)).setThumbTintList(new ColorStateList(states_switch343, thumbColors_switch343));
-		int[][] states_switch8326 = new int[][] {new int[] { -android.R.attr.state_enabled },new int[] {  android.R.attr.state_checked },new int[] {}};
-		int[] thumbColors_switch8326 = new int[] { 0xff0000ff, 0xff76ff03, 0xffd500f9 };((Switch) myView007.findViewById(R.id.aim_s)).setThumbTintList(new ColorStateList(states_switch8326, thumbColors_switch8326));
-		int[][] states_switch2725 = new int[][] {new int[] { -android.R.attr.state_enabled },new int[] {  android.R.attr.state_checked },new int[] {}};
-		int[] thumbColors_switch2725 = new int[] { 0xff0000ff, 0xff76ff03, 0xffd500f9 };((Switch) myView007.findViewById(R.id.dress_new)).setThumbTintList(new ColorStateList(states_switch2725, thumbColors_switch2725));
-		int[][] states_switch1093 = new int[][] {new int[] { -android.R.attr.state_enabled },new int[] {  android.R.attr.state_checked },new int[] {}};
-		int[] thumbColors_switch1093 = new int[] { 0xff0000ff, 0xff76ff03, 0xffd500f9 };((Switch) myView007.findViewById(R.id.npc)).setThumbTintList(new ColorStateList(states_switch1093, thumbColors_switch1093));
-		int[][] states_switch4424 = new int[][] {new int[] { -android.R.attr.state_enabled },new int[] {  android.R.attr.state_checked },new int[] {}};
-		int[] thumbColors_switch4424 = new int[] { 0xff0000ff, 0xff76ff03, 0xffd500f9 };((Switch) myView007.findViewById(R.id.crs)).setThumbTintList(new ColorStateList(states_switch4424, thumbColors_switch4424));
-		int[][] states_switch8837 = new int[][] {new int[] { -android.R.attr.state_enabled },new int[] {  android.R.attr.state_checked },new int[] {}};
-		int[] thumbColors_switch8837 = new int[] { 0xff0000ff, 0xff76ff03, 0xffd500f9 };((Switch) myView007.findViewById(R.id.run)).setThumbTintList(new ColorStateList(states_switch8837, thumbColors_switch8837));
-		int[][] states_switch2618 = new int[][] {new int[] { -android.R.attr.state_enabled },new int[] {  android.R.attr.state_checked },new int[] {}};
-		int[] thumbColors_switch2618 = new int[] { 0xff0000ff, 0xff76ff03, 0xffd500f9 };((Switch) myView007.findViewById(R.id.kill_w)).setThumbTintList(new ColorStateList(states_switch2618, thumbColors_switch2618));
+		int[][] states_aimbot_h = new int[][] {new int[] { -android.R.attr.state_enabled },new int[] {  android.R.attr.state_checked },new int[] {}};
+		int[] thumbColors_aimbot_h = new int[] { 0xff0000ff, 0xff76ff03, 0xffd500f9 };((Switch) myView007.findViewById(R.id.aimbot_h)).setThumbTintList(new ColorStateList(states_aimbot_h, thumbColors_aimbot_h));
+		int[][] states_aim_s = new int[][] {new int[] { -android.R.attr.state_enabled },new int[] {  android.R.attr.state_checked },new int[] {}};
+		int[] thumbColors_aim_s = new int[] { 0xff0000ff, 0xff76ff03, 0xffd500f9 };((Switch) myView007.findViewById(R.id.aim_s)).setThumbTintList(new ColorStateList(states_aim_s, thumbColors_aim_s));
+		int[][] states_dress_new = new int[][] {new int[] { -android.R.attr.state_enabled },new int[] {  android.R.attr.state_checked },new int[] {}};
+		int[] thumbColors_dress_new = new int[] { 0xff0000ff, 0xff76ff03, 0xffd500f9 };((Switch) myView007.findViewById(R.id.dress_new)).setThumbTintList(new ColorStateList(states_dress_new, thumbColors_dress_new));
+		int[][] states_npc = new int[][] {new int[] { -android.R.attr.state_enabled },new int[] {  android.R.attr.state_checked },new int[] {}};
+		int[] thumbColors_npc = new int[] { 0xff0000ff, 0xff76ff03, 0xffd500f9 };((Switch) myView007.findViewById(R.id.npc)).setThumbTintList(new ColorStateList(states_npc, thumbColors_npc));
+		int[][] states_crs = new int[][] {new int[] { -android.R.attr.state_enabled },new int[] {  android.R.attr.state_checked },new int[] {}};
+		int[] thumbColors_crs = new int[] { 0xff0000ff, 0xff76ff03, 0xffd500f9 };((Switch) myView007.findViewById(R.id.crs)).setThumbTintList(new ColorStateList(states_crs, thumbColors_crs));
+		int[][] states_run = new int[][] {new int[] { -android.R.attr.state_enabled },new int[] {  android.R.attr.state_checked },new int[] {}};
+		int[] thumbColors_run = new int[] { 0xff0000ff, 0xff76ff03, 0xffd500f9 };((Switch) myView007.findViewById(R.id.run)).setThumbTintList(new ColorStateList(states_run, thumbColors_run));
+		int[][] states_kill_w = new int[][] {new int[] { -android.R.attr.state_enabled },new int[] {  android.R.attr.state_checked },new int[] {}};
+		int[] thumbColors_kill_w = new int[] { 0xff0000ff, 0xff76ff03, 0xffd500f9 };((Switch) myView007.findViewById(R.id.kill_w)).setThumbTintList(new ColorStateList(states_kill_w, thumbColors_kill_w));
 		if(Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
 							wm.addView(myView007, params007);
 					}
