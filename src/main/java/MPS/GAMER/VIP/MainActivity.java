@@ -128,11 +128,11 @@ public class MainActivity extends AppCompatActivity {
 	private TimerTask tt;
 	private String pathff_cfn = "";
 	private ProgressDialog Pg;
-	private double chkV = 0;
+	private double crsNum = 0;
 	private String update_version = "";
 	private String package_name = "";
 	private String current_version = "";
-	private AlertDialog.Builder dail;
+	private AlertDialog.Builder subscribeDialog;
 	private double Online = 0;
 	private double wait = 0;
 	private AlertDialog.Builder dialog_Edit;
@@ -227,7 +227,7 @@ public class MainActivity extends AppCompatActivity {
 		g2 = new AlertDialog.Builder(this);
 		d = new AlertDialog.Builder(this);
 		kh = new AlertDialog.Builder(this);
-		dail = new AlertDialog.Builder(this);
+		subscribeDialog = new AlertDialog.Builder(this);
 		
 		WebView1.setWebViewClient(new WebViewClient() {
 			@Override
@@ -513,11 +513,11 @@ public class MainActivity extends AppCompatActivity {
 								@Override
 								public void run() {
 											if(textview1.getText().toString().equals("")) {
-												_sticky_dialog(dail,false);
-														dail.setIcon(R.drawable.mpsgamer);
-														dail.setTitle("PLEASE SUBSCRIBE");
-														dail.setMessage("🥰 SUBSCRIBE AND ENJOY USING OUR INJECTOR  🥰");
-														dail.setPositiveButton("SUBSCRIBE", new DialogInterface.OnClickListener() {
+												_sticky_dialog(subscribeDialog,false);
+														subscribeDialog.setIcon(R.drawable.mpsgamer);
+														subscribeDialog.setTitle("PLEASE SUBSCRIBE");
+														subscribeDialog.setMessage("🥰 SUBSCRIBE AND ENJOY USING OUR INJECTOR  🥰");
+														subscribeDialog.setPositiveButton("SUBSCRIBE", new DialogInterface.OnClickListener() {
 														    @Override
 														    public void onClick(DialogInterface dialog, int which) {
 																intent.setData(Uri.parse("https://youtube.com/@example_channel"));
@@ -526,7 +526,7 @@ public class MainActivity extends AppCompatActivity {
 																
 														    }
 														});
-														dail.create().show();
+														subscribeDialog.create().show();
 											
 												
 											}
@@ -837,27 +837,27 @@ public class MainActivity extends AppCompatActivity {
 	
 	
 	public void _chk(final ImageView _img) {
-		if (chkV ==1) {
+		if (crsNum ==1) {
 			_ch_1_1_m(_img);
 		}
 		else {
-			if (chkV ==2) {
+			if (crsNum ==2) {
 				_ch_20(_img);
 			}
 			else {
-				if (chkV ==3) {
+				if (crsNum ==3) {
 					_ch_28(_img);
 				}
 				else {
-					if (chkV ==4) {
+					if (crsNum ==4) {
 						_ch_32(_img);
 					}
 					else {
-						if (chkV ==5) {
+						if (crsNum ==5) {
 							_ch_18(_img);
 						}
 						else {
-							if (chkV ==0) {
+							if (crsNum ==0) {
 								_ch_5(_img);
 							}
 						}
@@ -1554,32 +1554,32 @@ seek2.getThumb().setColorFilter(android.graphics.Color.parseColor("#FFFFFF"), an
 					public void onProgressChanged(SeekBar _param1, int _param2, boolean _param3) {
 								final int _progressValue = _param2;
 								if (_progressValue ==1) {
-											chkV =1;
+											crsNum =1;
 											_chk(_img);
 								}
 								else {
 										if (_progressValue ==2) {
-													chkV =2;
+													crsNum =2;
 													_chk(_img);
 										}
 										else {
 												if (_progressValue ==3) {
-															chkV =3;
+															crsNum =3;
 															_chk(_img);
 												}
 												else {
 														if (_progressValue ==4) {
-																	chkV =4;
+																	crsNum =4;
 																	_chk(_img);
 														}
 														else {
 																if (_progressValue ==5) {
-																			chkV =5;
+																			crsNum =5;
 																			_chk(_img);
 																}
 																else {
 																		if (_progressValue ==0) {
-																					chkV =0;
+																					crsNum =0;
 																					_chk(_img);
 																		}
 																}
